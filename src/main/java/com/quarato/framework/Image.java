@@ -1,0 +1,4 @@
+package com.quarato.framework;
+
+public interface Image {
+}

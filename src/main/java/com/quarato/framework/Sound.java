@@ -1,0 +1,5 @@
+package com.quarato.framework;
+
+public interface Sound {
+    void play(float volume);
+}
