@@ -136,7 +136,7 @@ public class Tile {
     public void checkSideCollision(Rect rLeft, Rect rRight) {
         // collision from the right
         if (Rect.intersects(rRight, r) && !Rect.intersects(rLeft, r)
-                && (robot.isJumped() || robot.isBouncedRight()) && (type == 1 || type == 1 || type == 4 || type == 10 || type == 11 || type == 12)) {
+                && (robot.isJumped() || robot.isBouncedRight()) && (type == 1 || type == 7 || type == 4 || type == 10 || type == 11 || type == 12)) {
             Assets.bouce.play(Assets.volume);
             robot.bounceLeft();
             robot.setBounceLeft(true);

@@ -58,7 +58,7 @@ public class GameTest {
 
     @Test
     public void touchBouncesLeftOffTheWallThenRightOffTheOther() {
-        play(320);
+        play(384);
         activity.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 300, 0));
         play(240);
         assertEquals(1, GameScreen.getBg1().getSpeedX());
